@@ -16,7 +16,7 @@ class VipDialogInitializer(private val fragmentOrActivity: LifecycleOwner) :
         it.setLayout(R.layout.dialog_vip)
         // Listeners are attached on every bind and refer to this dialog instance.
         it.onBind = { binding: DialogVipBinding, d: Dialog ->
-            binding.dialogClose.setOnClickListener(DialogClickListener(it, 0))
+            binding.dialogClose.setOnClickListener(FragmentClickListener(it, 0))
 
             binding.dialogVipBuy.setOnClickListener(
                 BuyVipClickListener(

@@ -16,7 +16,7 @@ class AlarmSettingsPermissionAction(
             activity,
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限"
         ) {
-            AlarmRingtoneSetter.setAlarm(activity.requireContext(), item)
+            AlarmRingtoneSetter.setAlarmRingtone(activity.requireContext(), item)
         }
     }
 }

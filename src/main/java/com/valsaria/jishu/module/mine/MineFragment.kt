@@ -7,15 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.listener.MultiActionClickListener
-import com.welsalia.base.arch.ClickAction
-import com.welsalia.base.arch.ClickHandler
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.valsaria.jishu.R
 import com.valsaria.jishu.databinding.FragmentMineBinding
 import com.valsaria.jishu.module.base.PageClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -79,10 +77,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             tag = alarm
             findViewById<TextView>(com.kwad.sdk.R.id.title).text = alarm.getTitle(requireContext())
             setOnClickListener(ringtoneClickListener)
-            findViewById<View>(R.id.feedback).setOnClickListener(ClickHandler(this@MineFragment, 1))
+            findViewById<View>(R.id.feedback).setOnClickListener(SwitchToHomeTabListener(this@MineFragment))
         }
 
-        mViewBinding.colorfulRingtone.findViewById<View>(R.id.feedback).setOnClickListener(ClickAction(this, 2))
+        mViewBinding.colorfulRingtone.findViewById<View>(R.id.feedback).setOnClickListener(SwitchToHomeTabListener(this))
     }
 
     /**

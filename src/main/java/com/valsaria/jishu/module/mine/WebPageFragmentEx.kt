@@ -1,11 +1,13 @@
 package com.valsaria.jishu.module.mine
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonLib
@@ -13,9 +15,11 @@ import com.welsalia.common.DebugAware
 import com.welsalia.common.databinding.FragmentWebPageBinding
 import com.welsalia.common.module.web.WebPageJNI
 import com.welsalia.common.module.web.WebPageViewModel
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.valsaria.jishu.R
 import com.valsaria.jishu.module.colorfulringtone.FragmentActionListener
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarHelper
 import util.ThemeUtils
 
@@ -36,7 +40,7 @@ class WebPageFragmentEx : BaseVMFragment() {
      * mean true.
      */
     override fun shouldShowToolbar(): Boolean {
-        return arguments?.getBoolean("need_toolbar") ?: true
+        return arguments?.getBoolean("need_toolbar", true) ?: true
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -47,7 +51,7 @@ class WebPageFragmentEx : BaseVMFragment() {
             CommonLib.config.statusBarColor ?: Color.WHITE
 
         // Only an explicit false makes the status bar translucent; a missing flag keeps it opaque.
-        if (arguments?.getBoolean("need_toolbar") == false) {
+        if (arguments?.getBoolean("need_toolbar", true) == false) {
             StatusBarHelper.translucent(requireActivity())
         }
 
@@ -63,7 +67,7 @@ class WebPageFragmentEx : BaseVMFragment() {
         title = (arguments?.getString("title"))
         url = (arguments?.getString("url"))
         html = (arguments?.getString("html"))
-        title?.let { topBar?.m(it) }
+        title?.let { topBar?.setTitle(it) }
         if(arguments?.getBoolean("need_close") == true){
             topBar?.apply {
                 val iv = QMUIAlphaImageButton(this@WebPageFragmentEx.context).apply {
@@ -81,7 +85,7 @@ class WebPageFragmentEx : BaseVMFragment() {
                 }
                 // The close button gets a fresh generated id so it cannot collide with other
                 // toolbar views.
-                g(iv, View.generateViewId(), k(-1))
+                addRightView(iv, View.generateViewId(), generateTopBarImageButtonLayoutParams())
             }
 
         }
@@ -146,6 +150,18 @@ class WebPageFragmentEx : BaseVMFragment() {
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
+    }
+
+    override fun getLayoutId() = R.layout.fragment_web_page
+
+    companion object {
+        fun navigation(fragment: Fragment, url: String) {
+            fragment.startActivity(
+                Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
+                    .putExtra(FragmentAttachActivity.FRAGMENT_NAME, WebPageFragmentEx::class.java.name)
+                    .putExtra("url", url)
+            )
+        }
     }
 
 

@@ -1,0 +1,11 @@
+package com.valsaria.jishu.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHomeOrderBinding extends ViewDataBinding {
+  public ItemHomeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

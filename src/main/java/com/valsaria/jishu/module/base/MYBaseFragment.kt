@@ -1,0 +1,5 @@
+package com.valsaria.jishu.module.base
+
+import androidx.fragment.app.Fragment
+
+open class MYBaseFragment : Fragment()

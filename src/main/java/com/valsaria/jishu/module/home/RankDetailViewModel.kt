@@ -1,0 +1,3 @@
+package com.valsaria.jishu.module.home
+
+class RankDetailViewModel : RingtoneListViewModel()

@@ -1,0 +1,5 @@
+package com.valsaria.jishu.module.video
+
+import androidx.lifecycle.ViewModel
+
+class VideoSampleCallInViewModel : ViewModel()

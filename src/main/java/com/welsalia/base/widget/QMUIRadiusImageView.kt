@@ -1,0 +1,7 @@
+package com.welsalia.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+class QMUIRadiusImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    com.qmuiteam.qmui.widget.QMUIRadiusImageView(context, attrs)

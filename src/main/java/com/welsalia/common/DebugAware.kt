@@ -1,0 +1,5 @@
+package com.welsalia.common
+
+interface DebugAware {
+    val isDebug: Boolean
+}
