@@ -4,6 +4,7 @@ import android.app.WallpaperManager.*
 import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.*
 import android.view.KeyEvent.*
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 import util.PreferenceProvider
 
@@ -71,6 +74,17 @@ class SmallJobsTest {
         shadowOf(a.application).checkActivities(true)
         set()
         assertEquals("您的设备无法应用壁纸，可能不支持 Android 动态壁纸。", getTextOfLatestToast())
+    }
+
+    @Test fun wallpaperEnginePlaysStoredUrl() {
+        val s = Robolectric.setupService(AppWallpaperService::class.java)
+        PreferenceProvider.putString(s, AppWallpaperService.URL_KEY, "v.mp4")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        s.onCreateEngine().apply { onSurfaceCreated(SurfaceView(s).holder); idle(); onVisibilityChanged(true) }
+        assertEquals(DataSource.toDataSource("v.mp4"), shadowOf(player).dataSource)
+        assertTrue(player!!.isPlaying && player!!.isLooping)
     }
 
     @Test fun videoPermissionCallback() {
