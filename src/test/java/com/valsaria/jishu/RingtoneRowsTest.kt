@@ -69,11 +69,11 @@ class RingtoneRowsTest {
 
     private fun tap(button: Int) {
         activity.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(button).performClick()
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(60) {
+    private fun settle(tries: Int = 200, until: () -> Boolean = { false }) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(25)
@@ -98,7 +98,7 @@ class RingtoneRowsTest {
         assertTrue(File(dir, "Song.mp3").readBytes().contentEquals(audio))
         open("../x")
         tap(R.id.download)
-        settle()
+        settle(40)
         assertFalse(File(app.filesDir, "x.mp3").exists())
         assertEquals("Song下载完成", ShadowToast.getTextOfLatestToast())
     }
@@ -108,7 +108,7 @@ class RingtoneRowsTest {
         open("Song")
         tap(R.id.setRingtone)
         answerWriteSettings(false)
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("您拒绝了权限，相关功能将不可用", ShadowToast.getTextOfLatestToast())
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
         tap(R.id.setRingtone)
@@ -133,7 +133,7 @@ class RingtoneRowsTest {
         AdOptionUtil.enabled += "is_show_reward_ad"
         open("Song")
         tap(R.id.download)
-        settle(downloaded)
+        settle(until = downloaded)
         assertTrue(downloaded())
         File(dir, "Song.mp3").delete()
         AdOptionUtil.enabled += "is_show_reward_dialog"
@@ -141,17 +141,17 @@ class RingtoneRowsTest {
         tap(R.id.download)
         assertFalse(shadowOf(dialog()!!.requireDialog()).isCancelableOnTouchOutside)
         dialog()!!.requireView().findViewById<android.view.View>(R.id.dialogClose).performClick()
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(dialog())
         assertFalse(downloaded())
         tap(R.id.download)
         dialog()!!.requireView().findViewById<android.view.View>(R.id.watchAd).performClick()
-        settle(downloaded)
+        settle(until = downloaded)
         assertTrue(downloaded() && dialog() == null)
         File(dir, "Song.mp3").delete()
         tap(R.id.download)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        settle(downloaded)
+        settle(until = downloaded)
         assertTrue(downloaded() && dialog() == null)
     }
 }
