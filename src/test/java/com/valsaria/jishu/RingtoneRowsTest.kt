@@ -7,12 +7,15 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import androidx.activity.ComponentDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
 import com.sun.net.httpserver.HttpServer
 import com.valsaria.jishu.data.bean.ring.RingDataBean
 import com.valsaria.jishu.databinding.ActivitySearchBinding
+import com.valsaria.jishu.module.base.MYBaseDialogFragment
+import com.valsaria.jishu.module.base.RewardAdGate
 import com.valsaria.jishu.module.home.SearchActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -153,5 +156,13 @@ class RingtoneRowsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         settle(until = downloaded)
         assertTrue(downloaded() && dialog() == null)
+        var ran = false
+        val owner = MYBaseDialogFragment().also { it.show(activity.supportFragmentManager, "d") }
+        shadowOf(Looper.getMainLooper()).idle()
+        RewardAdGate.guardWithRewardAd(owner.requireDialog() as ComponentDialog, "is_show_reward_dialog", "is_show_reward_ad") { ran = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog()!!.requireView().findViewById<android.view.View>(R.id.watchAd).performClick()
+        settle { ran }
+        assertTrue(ran)
     }
 }

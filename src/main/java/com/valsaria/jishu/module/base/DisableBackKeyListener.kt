@@ -5,9 +5,9 @@ import android.view.KeyEvent
 
 class DisableBackKeyListener(private val fragment: MYBaseDialogFragment) :
     DialogInterface.OnKeyListener {
-    // Consumes every key event, so keys never dismiss the dialog
+    // Consumes the Back key, so it never dismisses the dialog
     override fun onKey(dialogInterface: DialogInterface, i: Int, event: KeyEvent): Boolean {
-        // Returning true also keeps other keys, such as volume, from reaching the dialog.
-        return true
+        // Other keys, such as volume, go on as usual.
+        return i == KeyEvent.KEYCODE_BACK
     }
 }

@@ -41,7 +41,7 @@ object RewardAdGate {
                 val activity = when (lifecycleOwner) {
                     is Fragment -> lifecycleOwner.requireActivity()
                     is FragmentActivity -> lifecycleOwner
-                    is ComponentDialog -> lifecycleOwner.context as FragmentActivity
+                    is ComponentDialog -> lifecycleOwner.ownerActivity as FragmentActivity
                     else -> throw IllegalStateException()
                 }
                 with(RewardAdLoader(activity, lifecycleOwner, this)) {
@@ -83,11 +83,11 @@ object RewardAdGate {
                     // Outside taps are ignored, so only the close or watch buttons end the dialog.
                     setOutsideCancelable(false)
                 }
-                // Owners that are neither Fragment nor FragmentActivity get no dialog. The return
-                // below still skips next().
+                // Owners of any other type get no dialog. The return below still skips next().
                 when (lifecycleOwner) {
                     is Fragment -> dialog.showInFragment(lifecycleOwner).run { Unit }
                     is FragmentActivity -> dialog.showInActivity(lifecycleOwner).run { Unit }
+                    is ComponentDialog -> dialog.showInActivity(lifecycleOwner.ownerActivity as FragmentActivity).run { Unit }
                 }
                 return
             }
