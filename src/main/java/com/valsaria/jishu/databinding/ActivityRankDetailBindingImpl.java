@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.base.arch.list.adapter.BaseViewHolder;
 import com.welsalia.modulecommon.base.AdFlowAdapter;
+import com.valsaria.jishu.BR;
 import com.valsaria.jishu.R;
 import com.valsaria.jishu.data.bean.ring.RingDataBean;
 
@@ -77,9 +78,9 @@ public class ActivityRankDetailBindingImpl extends ActivityRankDetailBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id for the "vm" variable. Any other id is rejected by returning
+        // BR.vm is the generated id for the "vm" variable. Any other id is rejected by returning
         // false.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.jishu.module.home.RankDetailViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityRankDetailBindingImpl extends ActivityRankDetailBinding  {
             // observers of the vm property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

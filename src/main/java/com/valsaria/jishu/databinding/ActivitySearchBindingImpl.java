@@ -94,7 +94,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.jishu.module.home.SearchViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // text, the hint and the adapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

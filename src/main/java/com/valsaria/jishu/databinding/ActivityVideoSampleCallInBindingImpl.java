@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.jishu.BR;
 import com.valsaria.jishu.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityVideoSampleCallInBindingImpl extends ActivityVideoSampleCal
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valsaria.jishu.module.video.VideoSampleCallInViewModel) variable);
         }
         else {
