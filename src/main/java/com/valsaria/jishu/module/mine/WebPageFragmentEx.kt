@@ -64,19 +64,19 @@ class WebPageFragmentEx : BaseVMFragment() {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
         }
-        title = (arguments?.getString("title"))
-        url = (arguments?.getString("url"))
-        html = (arguments?.getString("html"))
+        title = arguments?.getString("title")
+        url = arguments?.getString("url")
+        html = arguments?.getString("html")
         title?.let { topBar?.setTitle(it) }
         if(arguments?.getBoolean("need_close") == true){
             topBar?.apply {
                 val iv = QMUIAlphaImageButton(this@WebPageFragmentEx.context).apply {
                     setBackgroundColor(Color.TRANSPARENT)
-                    setImageResource(2131231035)
+                    setImageResource(R.drawable.ic_web_close)
                     setImageTintList(
                         ColorStateList.valueOf(
                             arguments?.getInt("close_color")?.takeIf { it != 0 } ?: ThemeUtils.getAttrColor(
-                                2130969878, context.theme
+                                R.attr.webCloseColor, context.theme
                             ).takeIf { it != 0 } ?: Color.WHITE
                         )
                     )
