@@ -69,13 +69,13 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             // The tag holds the Ringtone so RingtoneSelectionTask can match this item to the sound
             // that is playing.
             tag = ringtone
-            findViewById<TextView>(com.kwad.sdk.R.id.title).text = ringtone.getTitle(requireContext())
+            findViewById<TextView>(R.id.title).text = ringtone.getTitle(requireContext())
             setOnClickListener(ringtoneClickListener)
             findViewById<View>(R.id.feedback).setOnClickListener(SwitchToHomeTabListener(this@MineFragment))
         }
         mViewBinding.alarm.apply {
             tag = alarm
-            findViewById<TextView>(com.kwad.sdk.R.id.title).text = alarm.getTitle(requireContext())
+            findViewById<TextView>(R.id.title).text = alarm.getTitle(requireContext())
             setOnClickListener(ringtoneClickListener)
             findViewById<View>(R.id.feedback).setOnClickListener(SwitchToHomeTabListener(this@MineFragment))
         }
