@@ -3,12 +3,11 @@ package com.valsaria.jishu.module.mine
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.room.q_2
 import com.welsalia.common.module.mine.AhzyMineViewModel
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * Derived from oUser, so it changes whenever oUser emits, while observed.
      */
-    val userName: LiveData<String> = Transformations.map(oUser, q_2(1))
+    val userName: LiveData<String> = Transformations.map(oUser) { it.name }
 }
