@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.base.arch.list.adapter.BaseViewHolder;
 import com.welsalia.modulecommon.base.AdFlowAdapter;
+import com.welsalia.modulecommon.util.ImageBindingAdapter;
 import com.valsaria.jishu.BR;
 import com.valsaria.jishu.R;
 import com.valsaria.jishu.data.bean.ring.RingDataBean;
-
-import i.ImageBindingAdapter;
 
 /**
  * Binds the rank detail layout: the rank logo shows the type bean's detail image, or its simg when

@@ -1,4 +1,4 @@
-package i
+package com.welsalia.modulecommon.util
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
