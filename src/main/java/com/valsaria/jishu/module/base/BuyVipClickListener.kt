@@ -16,7 +16,7 @@ class BuyVipClickListener(
     private val target: Any,
     private val arg: Any?
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(v: View) {
         when (kind) {
             0 -> {
                 // The casts are not checked against kind. Kind 0 needs a LifecycleOwner and a

@@ -6,8 +6,8 @@ import android.view.KeyEvent
 class DisableBackKeyListener(private val fragment: MYBaseDialogFragment) :
     DialogInterface.OnKeyListener {
     // Consumes the Back key, so it never dismisses the dialog
-    override fun onKey(dialogInterface: DialogInterface, i: Int, event: KeyEvent): Boolean {
+    override fun onKey(dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         // Other keys, such as volume, go on as usual.
-        return i == KeyEvent.KEYCODE_BACK
+        return keyCode == KeyEvent.KEYCODE_BACK
     }
 }

@@ -23,19 +23,18 @@ internal suspend fun downloadRingtoneToFileCoroutine(
     item: RingDataBean,
     onSuccess: ((File) -> Unit)?
 ) {
-    val call = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadAudio(item.audiourl)
-    val response = call.byteStream()
-    val reader = if (response is BufferedInputStream) response else BufferedInputStream(response)
+    val body = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadAudio(item.audiourl)
+    val stream = body.byteStream()
+    val reader = if (stream is BufferedInputStream) stream else BufferedInputStream(stream)
     reader.use { input ->
         val dir = GlobalContext.get().koin.get<File>(FileQualifiers.downloadDir)
         val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-        val file = GlobalContext.get().koin.get<File>(FileQualifiers.downloadDir)
         // The file name is the title plus the URL's extension; an empty extension from MimeTypeMap
         // leaves a trailing dot.
-        val newFile = File(file, item.title + "." + extension)
+        val newFile = File(dir, item.title + "." + extension)
         // Rejects titles containing path separators or "..", which would resolve outside the
         // download directory; the check compares canonical paths.
-        if (newFile.canonicalFile.parentFile != file.canonicalFile) {
+        if (newFile.canonicalFile.parentFile != dir.canonicalFile) {
             throw IOException("Invalid file name: ${newFile.name}")
         }
         // The directory is created only after the path check, so a rejected name never creates

@@ -11,7 +11,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
      * Kind 0 dismisses the object as a CommonBindDialog. Any other kind casts it to
      * SearchActivity, so the caller must pass a matching object.
      */
-    override fun onClick(it: View) {
+    override fun onClick(v: View) {
         when (kind) {
             0 -> {
                 val dialog = fragment as CommonBindDialog<*>

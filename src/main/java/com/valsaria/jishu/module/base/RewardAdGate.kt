@@ -85,9 +85,9 @@ object RewardAdGate {
                 }
                 // Owners of any other type get no dialog. The return below still skips next().
                 when (lifecycleOwner) {
-                    is Fragment -> dialog.showInFragment(lifecycleOwner).run { Unit }
-                    is FragmentActivity -> dialog.showInActivity(lifecycleOwner).run { Unit }
-                    is ComponentDialog -> dialog.showInActivity(lifecycleOwner.ownerActivity as FragmentActivity).run { Unit }
+                    is Fragment -> dialog.showInFragment(lifecycleOwner)
+                    is FragmentActivity -> dialog.showInActivity(lifecycleOwner)
+                    is ComponentDialog -> dialog.showInActivity(lifecycleOwner.ownerActivity as FragmentActivity)
                 }
                 return
             }

@@ -4,6 +4,8 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import com.valsaria.jishu.module.video.VideoDetailItemFragment
+import com.welsalia.modulecommon.util.LifecycleOwnerUtils
+import logging.Logger
 import util.PreferenceProvider
 import util.ToastUtils
 
@@ -13,21 +15,21 @@ class SetLiveWallpaperAction(
 ) : () -> Unit {
     override fun invoke() {
         // The URL is stored under URL_KEY before the picker opens.
-        PreferenceProvider.putString(com.welsalia.modulecommon.util.LifecycleOwnerUtils.getContext(lifecycleOwner),
+        PreferenceProvider.putString(LifecycleOwnerUtils.getContext(lifecycleOwner),
             AppWallpaperService.URL_KEY,
             url)
         // Opens the system live wallpaper picker with AppWallpaperService preselected.
         val intent =
             Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                ComponentName(com.welsalia.modulecommon.util.LifecycleOwnerUtils.getContext(lifecycleOwner),
+                ComponentName(LifecycleOwnerUtils.getContext(lifecycleOwner),
                     AppWallpaperService::class.java))
         // Devices with no handler for this intent throw on launch. The error is logged and the
         // user gets a toast instead of a crash.
         try {
-            com.welsalia.modulecommon.util.LifecycleOwnerUtils.startActivity(lifecycleOwner, intent, null)
+            LifecycleOwnerUtils.startActivity(lifecycleOwner, intent, null)
         } catch (e: Exception) {
-            logging.Logger.instance.error(e)
-            ToastUtils.show(com.welsalia.modulecommon.util.LifecycleOwnerUtils.getContext(lifecycleOwner),
+            Logger.instance.error(e)
+            ToastUtils.show(LifecycleOwnerUtils.getContext(lifecycleOwner),
                 "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。")
         }
     }

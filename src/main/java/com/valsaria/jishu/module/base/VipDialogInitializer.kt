@@ -11,17 +11,17 @@ import com.rainy.dialog.CommonBindDialog
  * then dismisses.
  */
 class VipDialogInitializer(private val fragmentOrActivity: LifecycleOwner) :
-    Function1<CommonBindDialog<DialogVipBinding>, Unit> {
-    override fun invoke(it: CommonBindDialog<DialogVipBinding>) {
-        it.setLayout(R.layout.dialog_vip)
+    (CommonBindDialog<DialogVipBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        dialog.setLayout(R.layout.dialog_vip)
         // Listeners are attached on every bind and refer to this dialog instance.
-        it.onBind = { binding: DialogVipBinding, d: Dialog ->
-            binding.dialogClose.setOnClickListener(FragmentClickListener(it, 0))
+        dialog.onBind = { binding: DialogVipBinding, d: Dialog ->
+            binding.dialogClose.setOnClickListener(FragmentClickListener(dialog, 0))
 
             binding.dialogVipBuy.setOnClickListener(
                 BuyVipClickListener(
                     target = fragmentOrActivity,
-                    arg = it,
+                    arg = dialog,
                     kind = 0
                 )
             )

@@ -7,7 +7,7 @@ class WatchAdClickListener(
     private val dialog: CommonBindDialog<*>,
     private val goWatchAd: () -> Unit
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(v: View) {
         // The ad flow starts before dismissal, so dismiss callbacks such as timer cancellation run
         // after it.
         goWatchAd()
